@@ -1,11 +1,10 @@
 set -e
-m=$1/org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar
 mkdir -p target/public/values
 cd target
-jar xf $1/androidx/test/monitor/1.8.0/monitor-1.8.0.aar classes.jar
+jar xf $2 classes.jar
 awk 'BEGIN {print "<resources>"} /class/ {c = $5} /static int/ {
   sub(";", "", $6); if (c == "style") gsub("_", ".", $4)
   print "<public type=\"" c "\" name=\"" $4 "\" id=\"" $6 "\"/>"
 } END {print "</resources>"}' ../src/main/java/com/tellanor/app/R.java > public/values/public.xml
 cd ..
-aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -S target/public --auto-add-overlay -I $m -F target/app.apk
+aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -S target/public --auto-add-overlay -I $1 -F target/app.apk
